@@ -1,5 +1,6 @@
 package com.pellalor.poetry.util
 
+import android.content.Context
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
@@ -41,6 +42,11 @@ class APPUtil {
         private var stopped = false
 
         class FragmentTag
+
+        override fun onAttach(context: Context) {
+            super.onAttach(context)
+            instance = this
+        }
 
         override fun onActivityCreated(savedInstanceState: Bundle?) {
             super.onActivityCreated(savedInstanceState)

@@ -9,7 +9,7 @@ import com.pellalor.poetry.litepal.PoetryData
 import com.pellalor.poetry.litepal.PoetryDataBean
 import com.pellalor.poetry.module.base.MYBaseFragment
 import com.pellalor.poetry.util.TypefaceUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class DetailsFragment : MYBaseFragment<FragmentDetailsBinding, DetailsViewModel>() {

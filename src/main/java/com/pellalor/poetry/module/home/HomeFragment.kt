@@ -13,7 +13,7 @@ import com.pellalor.poetry.litepal.PoetryDataBean
 import com.pellalor.poetry.module.base.MYBaseFragment
 import com.rainy.dialog.bindDialog
 import counter.AppCounter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import systembar.SystemBarHelper
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {

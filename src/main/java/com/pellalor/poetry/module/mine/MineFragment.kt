@@ -8,8 +8,8 @@ import com.ahzy.common.CommonLib
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.pellalor.poetry.databinding.FragmentMineBinding
 import com.pellalor.poetry.module.mine.vip.OpenVipFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.SystemBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import systembar.SystemBarHelper
 
 class MineFragment : AhzyMineFragment(){
     override fun q(): TextView {
@@ -37,8 +37,8 @@ class MineFragment : AhzyMineFragment(){
         // set below.
         view?.setPadding(0,0,0,0)
         // 沉浸式大法
-        SystemBarHelper.translucentStatusBar(activity)
-        SystemBarHelper.setLightStatusBar(activity)
+        SystemBarHelper.setStatusBarTranslucent(activity)
+        SystemBarHelper.setStatusBarLightMode(activity)
 
         (mViewBinding as FragmentMineBinding).mineVip.setOnClickListener {
             OpenVipFragment.VipLauncher.start(requireActivity())

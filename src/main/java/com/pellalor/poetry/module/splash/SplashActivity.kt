@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
 
-import com.ahzy.base.util.PageStarter
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.module.AhzySplashActivity
 import com.ahzy.common.util.ConfigUtil
 import com.ahzy.topon.TopOnGlobalCallBack
@@ -57,8 +57,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SystemBarHelper.makeTranslucent(this)
-        SystemBarHelper.useLightStatusBar(this)
+        SystemBarHelper.setStatusBarTranslucent(this)
+        SystemBarHelper.setStatusBarLightMode(this)
         this.slideImage = findViewById<ImageView>(R.id.slide)
         this.fadeImage = findViewById<ImageView>(R.id.splash_bg)
         slideImage?.let {
@@ -172,7 +172,7 @@ class SplashActivity : AhzySplashActivity() {
                    SplashFragment.SPLASH_LEAD, false)) {
                 SpHelper.put(this,SplashFragment.SPLASH_LEAD, true)
 
-                PageStarter.startFragment(PageStarter.create(this), SplashFragment::class.java)
+                IntentStarter.create(this).startFragment(SplashFragment::class.java)
             }else{
                 MainActivity.MainLauncher.start(this)
             }
@@ -190,7 +190,7 @@ class SplashActivity : AhzySplashActivity() {
         if (!SpHelper.getBoolean(this,SplashFragment.SPLASH_LEAD, false)) {
             SpHelper.put(this, SplashFragment.SPLASH_LEAD, true)
 
-            PageStarter.startFragment(PageStarter.create(this), SplashFragment::class.java)
+            IntentStarter.create(this).startFragment(SplashFragment::class.java)
         }else{
             MainActivity.MainLauncher.start(this)
 

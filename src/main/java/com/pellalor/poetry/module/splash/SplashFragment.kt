@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.pellalor.poetry.databinding.FragmentSplashBinding
 import com.pellalor.poetry.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lead page shown once after the splash. Back is disabled, and the view model and the page itself
@@ -14,14 +14,16 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class SplashFragment : MYBaseFragment<FragmentSplashBinding, SplashViewModel>() {
 
     var state = DEFAULT_STATE
-    override val viewModel by viewModel<SplashViewModel>()
+    val mViewModel by viewModel<SplashViewModel>()
+
+    override fun getViewModel(): SplashViewModel = mViewModel
 
     override val isBackEnabled: Boolean
         get() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.viewModel = mViewModel
         binding.lifecycleOwner = this
         binding.page = this@SplashFragment
         // Leaves the top bar title empty.

@@ -22,7 +22,7 @@ import com.pellalor.poetry.module.main.MainActivity
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import indicator.BannerIndicator
 import listener.IndexedClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import state.AppState
 
 class OpenVipFragment: AhzyVipFragment(){
@@ -79,7 +79,7 @@ class OpenVipFragment: AhzyVipFragment(){
                 itemCallback = ListHelper.getSimpleItemCallback<Int>(),
                 listener = com.bytedance.msdk.a.b()
             ) {
-                override fun i(): Int = R.layout.item_banner
+                override fun getItemLayoutId(): Int = R.layout.item_banner
             }
         // Items are drawable resource ids; each is bound to item_banner through the BR.viewModel
         // variable.
@@ -131,7 +131,7 @@ class OpenVipFragment: AhzyVipFragment(){
      */
     companion object VipLauncher {
         fun start(any: FragmentActivity) {
-            IntentStarter.startFragment(IntentStarter.Companion.create(any), OpenVipFragment::class.java)
+            IntentStarter.create(any).startFragment(OpenVipFragment::class.java)
         }
     }
 }

@@ -1,0 +1,7 @@
+package anim
+
+object AppConfig {
+
+    /** When set, the splash plays no animation. */
+    var animationDisabled = false
+}

@@ -1,0 +1,11 @@
+// Stand-ins for the vendor framework's (com.ahzy) user, goods and pay channel types, which are not
+// served anywhere.
+package com.ahzy.common.data.bean
+
+class User(val expireTime: String?)
+
+class GoodInfo(val name: String, val price: String, var selectedSwitch: Boolean? = null)
+
+class GoodInfoWrap(var goodInfo: GoodInfo)
+
+enum class PayChannel { WEPAY, ALIPAY }
