@@ -8,8 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 open class BaseViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The page that acts for this view model; kept until the view model is cleared. */
-    var viewModelAction: LifecycleOwner? = null
-        private set
+    private var viewModelAction: LifecycleOwner? = null
 
     fun setViewModelAction(action: LifecycleOwner) {
         viewModelAction = action

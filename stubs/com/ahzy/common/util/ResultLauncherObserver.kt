@@ -12,8 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 open class ResultLauncherObserver(private val registry: ActivityResultRegistry, private val key: String) :
     DefaultLifecycleObserver {
 
-    var launcher: ActivityResultLauncher<Intent>? = null
-        private set
+    private var launcher: ActivityResultLauncher<Intent>? = null
 
     override fun onCreate(owner: LifecycleOwner) {
         launcher = registry.register(key, owner, ActivityResultContracts.StartActivityForResult()) {}
