@@ -7,14 +7,6 @@ import androidx.lifecycle.LifecycleOwner
 
 open class BaseViewModel(app: Application) : AndroidViewModel(app) {
 
-    /** The page that acts for this view model; kept until the view model is cleared. */
-    private var viewModelAction: LifecycleOwner? = null
-
-    fun setViewModelAction(action: LifecycleOwner) {
-        viewModelAction = action
-    }
-
-    override fun onCleared() {
-        viewModelAction = null
-    }
+    /** The page that would act for this view model; this app's view models ask it for nothing. */
+    fun setViewModelAction(action: LifecycleOwner) {}
 }
