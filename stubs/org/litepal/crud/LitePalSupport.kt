@@ -1,6 +1,6 @@
 // Stand-in for LitePal's model base class (LitePal is not served by any registry here): save()
-// inserts the model's fields and fills its id; update(id) writes its non-null fields but id to
-// that row.
+// inserts the model's fields and fills its id; update(id) writes to that row its fields but id
+// that differ from their type's default (null, 0, false) or that setToDefault names.
 package org.litepal.crud
 
 import android.content.ContentValues
@@ -8,11 +8,19 @@ import org.litepal.LitePal
 
 open class LitePalSupport {
 
-    private fun values(): ContentValues {
+    private val fieldsToSetToDefault = HashSet<String>()
+
+    fun setToDefault(fieldName: String) {
+        fieldsToSetToDefault.add(fieldName)
+    }
+
+    private fun values(skipDefaults: Boolean = false): ContentValues {
         val values = ContentValues()
         for (field in LitePal.fieldsOf(javaClass)) {
-            when (val value = field.get(this)) {
-                null -> {}
+            val value = field.get(this)
+            if (skipDefaults && field.name !in fieldsToSetToDefault && value in listOf(0, 0L, false)) continue
+            when (value) {
+                null -> if (field.name in fieldsToSetToDefault) values.putNull(field.name)
                 is Int -> values.put(field.name, value)
                 is Long -> values.put(field.name, value)
                 is Boolean -> values.put(field.name, value)
@@ -32,6 +40,10 @@ open class LitePalSupport {
         return true
     }
 
-    fun update(id: Long): Int =
-        LitePal.database(javaClass).update(LitePal.tableOf(javaClass), values(), "id = ?", arrayOf(id.toString()))
+    /** Returns the number of rows changed: 0 when no field is to be written. */
+    fun update(id: Long): Int {
+        val values = values(skipDefaults = true)
+        if (values.size() == 0) return 0
+        return LitePal.database(javaClass).update(LitePal.tableOf(javaClass), values, "id = ?", arrayOf(id.toString()))
+    }
 }

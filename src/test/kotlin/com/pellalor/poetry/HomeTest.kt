@@ -9,6 +9,7 @@ import com.ahzy.topon.TopOnGlobalCallBack
 import com.pellalor.poetry.litepal.PoetryData
 import com.pellalor.poetry.litepal.PoetryDataBean
 import com.pellalor.poetry.module.home.DetailsFragment
+import com.pellalor.poetry.module.home.HomeFragment
 import com.pellalor.poetry.module.main.MainActivity
 import com.pellalor.poetry.module.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -48,6 +49,13 @@ class HomeTest : AppTestBase() {
 
         controller.pause().resume()
         assertEquals(listOf("go_to_home_ad"), TopOnGlobalCallBack.asked)
+
+        // The view is made again, as on a return from the back stack.
+        val manager = controller.get().supportFragmentManager
+        val home = manager.fragments.first { it is HomeFragment }
+        manager.beginTransaction().detach(home).commitNow()
+        manager.beginTransaction().attach(home).commitNow()
+        assertEquals(6, list(controller.get()).adapter!!.itemCount)
     }
 
     @Test

@@ -46,6 +46,9 @@ class UtilTest : AppTestBase() {
         val screen = view.resources.displayMetrics
         assertEquals(listOf(screen.widthPixels - 100f, screen.heightPixels - 100f), listOf(view.x, view.y))
 
+        touch(MotionEvent.ACTION_MOVE, -100_000f, -100_000f)
+        assertEquals(listOf(0f, 0f), listOf(view.x, view.y))
+
         touch(MotionEvent.ACTION_UP, 0f, 0f)
         assertTrue(clicked)
     }

@@ -32,8 +32,8 @@ class DragTouchListener : View.OnTouchListener {
                     val maxY = screenHeight - view.height
 
                     // 将飘窗放在最大可边缘处
-                    view.x = newX.coerceAtMost(maxX.toFloat())
-                    view.y = newY.coerceAtMost(maxY.toFloat())
+                    view.x = newX.coerceAtMost(maxX.toFloat()).coerceAtLeast(0f)
+                    view.y = newY.coerceAtMost(maxY.toFloat()).coerceAtLeast(0f)
 
                     // 更新记录的初始位置
                     view.tag = event.rawX to event.rawY

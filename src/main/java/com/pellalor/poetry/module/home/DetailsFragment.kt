@@ -53,6 +53,8 @@ class DetailsFragment : MYBaseFragment<FragmentDetailsBinding, DetailsViewModel>
             poem?.let {
                 val po = PoetryDataBean()
                 po.collect = mViewModel.collected.value ?: false
+                // update skips fields left at their default, so false is written by name.
+                if (!po.collect) po.setToDefault("collect")
                 po.update(it.id.toLong())
             }
         }

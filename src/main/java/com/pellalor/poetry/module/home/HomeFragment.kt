@@ -56,9 +56,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         dataLoaded = true
 
-        // Each stored PoetryDataBean is copied into a PoetryData in the order id, title, user,
-        // year, inneText, collect.
+        // The list is filled anew each time the view is made: each stored PoetryDataBean is copied
+        // into a PoetryData in the order id, title, user, year, inneText, collect.
         val dataList = org.litepal.LitePal.findAll(PoetryDataBean::class.java)
+        list.clear()
         dataList.forEach {
             val dat = PoetryData(
                 it.id, it.title, it.user,
