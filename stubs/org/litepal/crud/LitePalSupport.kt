@@ -18,9 +18,9 @@ open class LitePalSupport {
         val values = ContentValues()
         for (field in LitePal.fieldsOf(javaClass)) {
             val value = field.get(this)
-            if (skipDefaults && field.name !in fieldsToSetToDefault && value in listOf(0, 0L, false)) continue
+            if (skipDefaults && field.name !in fieldsToSetToDefault && value in listOf(null, 0, 0L, false)) continue
             when (value) {
-                null -> if (field.name in fieldsToSetToDefault) values.putNull(field.name)
+                null -> values.putNull(field.name)
                 is Int -> values.put(field.name, value)
                 is Long -> values.put(field.name, value)
                 is Boolean -> values.put(field.name, value)
