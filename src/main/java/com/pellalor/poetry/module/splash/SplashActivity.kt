@@ -77,7 +77,6 @@ class SplashActivity : AhzySplashActivity() {
                 oa.setDuration(2500)
                 oa.setInterpolator(AccelerateInterpolator())
                 oa.start()
-                oa.clone()
             }
 
         }
@@ -94,14 +93,13 @@ class SplashActivity : AhzySplashActivity() {
                 oa.setDuration(3000)
                 oa.setInterpolator(AccelerateInterpolator())
                 oa.start()
-                oa.clone()
             }
 
         }
         // Copies every stored row into poetries. An empty result is what triggers seeding below.
-        val poetries2 = LitePal
+        val storedRows = LitePal
             .findAll(PoetryDataBean::class.java)
-        for (poetryData in poetries2){
+        for (poetryData in storedRows){
             poetries.add(
                 PoetryData(
                     id=poetryData.id,
@@ -118,10 +116,9 @@ class SplashActivity : AhzySplashActivity() {
 
             // Reads the whole asset as one string. On IOException this is null and nothing is
             // seeded.
-            val pj = try {
+            val json = try {
                 val inputStream = assets.open("gs.json")
-                val available = inputStream.available()
-                val bytesArray = ByteArray(available)
+                val bytesArray = ByteArray(inputStream.available())
                 inputStream.read(bytesArray)
                 inputStream.close()
                 String(bytesArray)
@@ -129,20 +126,18 @@ class SplashActivity : AhzySplashActivity() {
                 e.printStackTrace()
                 null
             }
-            if (pj!=null){
-                val fromJson = Gson()
-                    .fromJson(pj, Array<Poem>::class.java)
+            if (json!=null){
+                val poems = Gson()
+                    .fromJson(json, Array<Poem>::class.java)
                 // Only the innermost content objects become rows. The outer title and subTitle are
                 // not stored.
-                if (fromJson.isNotEmpty()){
-                    fromJson.forEach {
-                        it.title
-                        it.content.forEach {
-                            it.subTitle
-                            it.content.forEach {
+                if (poems.isNotEmpty()){
+                    poems.forEach { poem ->
+                        poem.content.forEach { section ->
+                            section.content.forEach { entry ->
                                 // Inside apply, title, user, year and inneText refer to the
                                 // innermost content object's fields.
-                                it.content.apply {
+                                entry.content.apply {
                                     PoetryDataBean(
                                         title = title,
                                         user =user,

@@ -25,7 +25,7 @@ class SplashFragment : MYBaseFragment<FragmentSplashBinding, SplashViewModel>() 
         super.onActivityCreated(savedInstanceState)
         binding.viewModel = mViewModel
         binding.lifecycleOwner = this
-        binding.page = this@SplashFragment
+        binding.page = this
         // Leaves the top bar title empty.
         topBar?.m("")
     }
