@@ -4,8 +4,8 @@ package com.ahzy.common.data.bean
 
 class User(val expireTime: String?)
 
-class GoodInfo(val name: String, val price: String, var selectedSwitch: Boolean? = null)
+class GoodInfo(val name: String, val price: String)
 
-class GoodInfoWrap(var goodInfo: GoodInfo)
+class GoodInfoWrap(val goodInfo: GoodInfo)
 
 enum class PayChannel { WEPAY, ALIPAY }

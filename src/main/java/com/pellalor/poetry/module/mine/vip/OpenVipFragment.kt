@@ -12,7 +12,6 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
-import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.data.bean.PayChannel
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.pellalor.poetry.BR
@@ -26,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import state.AppState
 
 class OpenVipFragment: AhzyVipFragment(){
-    override fun t(): Int  = BR.viewModel
+    override fun t(): Int = BR.viewModel
 
     override fun u(): Int = R.layout.fragment_open_vip
 
@@ -71,7 +70,7 @@ class OpenVipFragment: AhzyVipFragment(){
         }
 
         // List order is display order: banner4 is shown first.
-        val setBannerImgList = listOf(R.drawable.banner4, R.drawable.banner1, R.drawable.banner3)
+        val bannerImages = listOf(R.drawable.banner4, R.drawable.banner1, R.drawable.banner3)
         // 绑定banner的adapter
         val adapter: ListAdapter<Int, BaseViewHolder<ViewDataBinding>> =
             object : CommonAdapter<Int>(
@@ -83,55 +82,46 @@ class OpenVipFragment: AhzyVipFragment(){
             }
         // Items are drawable resource ids; each is bound to item_banner through the BR.viewModel
         // variable.
-        adapter.submitList(setBannerImgList)
+        adapter.submitList(bannerImages)
 
-        val bannerConfig = BannerIndicator(requireContext())
+        val indicator = BannerIndicator(requireContext())
         // Color 0 is fully transparent ARGB, so neither the normal nor the selected dots are
         // visible.
-        bannerConfig.normalColor = 0
-        bannerConfig.selectedColor = 0
-        bannerConfig.radius = 2f
+        indicator.normalColor = 0
+        indicator.selectedColor = 0
+        indicator.radius = 2f
         (mViewBinding as FragmentOpenVipBinding).openCommentBnr.viewPager2.setPageTransformer(ScaleInTransformer())
         val openCommentBnr = (mViewBinding as FragmentOpenVipBinding).openCommentBnr
-        openCommentBnr.c(bannerConfig)
+        openCommentBnr.c(indicator)
         openCommentBnr.setAdapter(adapter)
 
-        // 复制商品列表，结果未被使用
-        viewModel.goodInfoWrapList?.map { wrap ->
-            val copy = GoodInfoWrap(wrap.goodInfo)
-            if (wrap.goodInfo.selectedSwitch == true) {
-                copy.goodInfo = copy.goodInfo
-            }
-            copy
-        }
-
-        (mViewBinding as FragmentOpenVipBinding).openWxQmuiLy.setBackgroundResource(R.drawable.rectangle_multiplexer_confirm);
-        (mViewBinding as FragmentOpenVipBinding).openZfbQmuiLy.setBackgroundResource(R.drawable.rectangle_multiplexer);
+        (mViewBinding as FragmentOpenVipBinding).openWxQmuiLy.setBackgroundResource(R.drawable.rectangle_multiplexer_confirm)
+        (mViewBinding as FragmentOpenVipBinding).openZfbQmuiLy.setBackgroundResource(R.drawable.rectangle_multiplexer)
 
         // Tied to viewLifecycleOwner so the observer is removed with the view and not stacked when
         // the view is recreated. Channels other than WEPAY and ALIPAY leave both backgrounds as
         // they are.
         viewModel.payChannel.observe(viewLifecycleOwner) {
             if (it == PayChannel.WEPAY) {
-                (mViewBinding as FragmentOpenVipBinding).openWxQmuiLy.setBackgroundResource(R.drawable.rectangle_multiplexer_confirm);
-                (mViewBinding as FragmentOpenVipBinding).openZfbQmuiLy.setBackgroundResource(R.drawable.rectangle_multiplexer);
+                (mViewBinding as FragmentOpenVipBinding).openWxQmuiLy.setBackgroundResource(R.drawable.rectangle_multiplexer_confirm)
+                (mViewBinding as FragmentOpenVipBinding).openZfbQmuiLy.setBackgroundResource(R.drawable.rectangle_multiplexer)
 
             } else if (it == PayChannel.ALIPAY) {
-                (mViewBinding as FragmentOpenVipBinding).openWxQmuiLy.setBackgroundResource(R.drawable.rectangle_multiplexer);
-                (mViewBinding as FragmentOpenVipBinding).openZfbQmuiLy.setBackgroundResource(R.drawable.rectangle_multiplexer_confirm);
+                (mViewBinding as FragmentOpenVipBinding).openWxQmuiLy.setBackgroundResource(R.drawable.rectangle_multiplexer)
+                (mViewBinding as FragmentOpenVipBinding).openZfbQmuiLy.setBackgroundResource(R.drawable.rectangle_multiplexer_confirm)
 
             }
         }
 
-        (mViewBinding as FragmentOpenVipBinding).OpenPay.setOnClickListener(IndexedClickListener(this, 2))
+        (mViewBinding as FragmentOpenVipBinding).OpenPay.setOnClickListener(IndexedClickListener(this, IndexedClickListener.PAY))
     }
 
     /**
      * 装载启动 OpenVipFragment
      */
     companion object VipLauncher {
-        fun start(any: FragmentActivity) {
-            IntentStarter.create(any).startFragment(OpenVipFragment::class.java)
+        fun start(activity: FragmentActivity) {
+            IntentStarter.create(activity).startFragment(OpenVipFragment::class.java)
         }
     }
 }
