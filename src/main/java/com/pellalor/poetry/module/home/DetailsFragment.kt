@@ -22,8 +22,8 @@ class DetailsFragment : MYBaseFragment<FragmentDetailsBinding, DetailsViewModel>
 
     object DetailsLauncher {
 
-        fun open(any: FragmentActivity, poemDetail: PoetryData) {
-            val starter = IntentStarter.create(any)
+        fun open(activity: FragmentActivity, poemDetail: PoetryData) {
+            val starter = IntentStarter.create(activity)
             // This key must match the one DetailsViewModel passes to getParcelable.
             starter.withData("PoetryData", poemDetail)
             starter.startFragment(DetailsFragment::class.java)

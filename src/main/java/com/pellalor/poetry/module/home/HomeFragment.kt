@@ -61,11 +61,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         val dataList = org.litepal.LitePal.findAll(PoetryDataBean::class.java)
         list.clear()
         dataList.forEach {
-            val dat = PoetryData(
+            list.add(PoetryData(
                 it.id, it.title, it.user,
                 it.year, it.inneText, it.collect
-            )
-            list.add(dat)
+            ))
         }
     }
 
@@ -80,7 +79,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // taps cannot close it. It keeps showing until its binding callback clears adEnabled.
         if (!VipUtil.isVip() && AppCounter.count >= 4 && adEnabled) {
             bindDialog {
-                bindingLayout = com.pellalor.poetry.R.layout.dialog_notice
+                bindingLayout = R.layout.dialog_notice
 
                 setGravity(Gravity.CENTER)
                 setOutsideCancelable(false)
