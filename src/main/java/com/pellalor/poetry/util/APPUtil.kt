@@ -52,7 +52,6 @@ class APPUtil {
             super.onActivityCreated(savedInstanceState)
             lifecycle.addObserver(loginObserverLazy.value)
             lifecycle.addObserver(vipObserverLazy.value)
-            noOpAction()
         }
 
         override fun onDestroy() {
@@ -70,16 +69,13 @@ class APPUtil {
                     delay(500)
                     // Remove the helper fragment once this page is shown again
                     instance?.let {
-                        if (requireActivity().supportFragmentManager.findFragmentByTag(
-                                FragmentTag::class.java.simpleName
-                            ) != null
-                        ) {
+                        if (requireActivity().supportFragmentManager.findFragmentByTag(TAG) != null) {
                             requireActivity().supportFragmentManager
                                 .commitNow(allowStateLoss = true) {
-                                    remove(instance ?: CheckLoginAndVipFragment())
+                                    remove(it)
                                 }
                         }
-                    } ?: let {}
+                    }
                     // Cleared whether or not anything was removed.
                     instance = null
                 }
@@ -92,8 +88,6 @@ class APPUtil {
         }
 
         companion object {
-            private val noOpAction: () -> Unit = {}
-
             @JvmStatic
             private var instance: CheckLoginAndVipFragment? = null
             /**
