@@ -14,6 +14,7 @@ import com.pellalor.poetry.module.base.MYBaseFragment
 import com.rainy.dialog.bindDialog
 import counter.AppCounter
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.litepal.LitePal
 import systembar.SystemBarHelper
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
@@ -58,7 +59,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         // The list is filled anew each time the view is made: each stored PoetryDataBean is copied
         // into a PoetryData in the order id, title, user, year, inneText, collect.
-        val dataList = org.litepal.LitePal.findAll(PoetryDataBean::class.java)
+        val dataList = LitePal.findAll(PoetryDataBean::class.java)
         list.clear()
         dataList.forEach {
             list.add(PoetryData(

@@ -28,7 +28,7 @@ class MineFragment : AhzyMineFragment(){
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // 绑定 DataBinding
-        (mViewBinding as FragmentMineBinding).setLifecycleOwner(this)
+        (mViewBinding as FragmentMineBinding).lifecycleOwner = this
         (mViewBinding as FragmentMineBinding).page=this
 
 
@@ -51,7 +51,7 @@ class MineFragment : AhzyMineFragment(){
             if (expireTime != null) {
                 // Keeps only the text before the first space, so a "date time" value shows just
                 // the date; a value with no space is shown whole.
-                val date = expireTime.split(" ").get(0)
+                val date = expireTime.split(" ")[0]
                 (mViewBinding as FragmentMineBinding).mineVipData.text = "会员有效期:"+date
             }
         }
