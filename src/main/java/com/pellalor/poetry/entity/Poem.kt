@@ -2,11 +2,11 @@ package com.pellalor.poetry.entity
 
 /**
  * A group of assets/gs.json: `{title, content: [{subTitle, content: [{content: {title, user, year,
- * inneText}}]}]}`.
+ * inneText}}]}]}`. Only the innermost content is stored, so title and subTitle are not read.
  */
-class Poem(val title: String?, val content: List<Section>) {
+class Poem(val content: List<Section>) {
 
-    class Section(val subTitle: String?, val content: List<Entry>)
+    class Section(val content: List<Entry>)
 
     class Entry(val content: Body)
 

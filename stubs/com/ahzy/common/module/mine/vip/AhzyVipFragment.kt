@@ -53,7 +53,7 @@ abstract class AhzyVipFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         x().layoutManager = LinearLayoutManager(requireContext())
-        x().adapter = GoodsAdapter((o() as AhzyVipViewModel).goodInfoWrapList.orEmpty())
+        x().adapter = GoodsAdapter((o() as AhzyVipViewModel).goodInfoWrapList)
         w().setOnClickListener { pay() }
     }
 

@@ -11,7 +11,7 @@ import com.ahzy.common.util.VipUtil
 
 open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
 
-    val goodInfoWrapList: List<GoodInfoWrap>? = VipUtil.goods.map { GoodInfoWrap(it) }
+    val goodInfoWrapList: List<GoodInfoWrap> = VipUtil.goods.map { GoodInfoWrap(it) }
 
     val payChannel = MutableLiveData(PayChannel.WEPAY)
 }
